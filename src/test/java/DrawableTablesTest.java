@@ -3,6 +3,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import org.junit.Test;
@@ -40,10 +42,14 @@ public class DrawableTablesTest {
 
     @Test
     public void sharedNamesHaveTheSameNumberInEveryTable() throws Exception {
+        List<TreeMap<String, Integer>> ids = new ArrayList<>();
+        for (Class<?> table : TABLES) {
+            ids.add(read(table));
+        }
         for (int i = 0; i < TABLES.length; i++) {
             for (int j = i + 1; j < TABLES.length; j++) {
-                TreeMap<String, Integer> other = read(TABLES[j]);
-                for (Map.Entry<String, Integer> entry : read(TABLES[i]).entrySet()) {
+                TreeMap<String, Integer> other = ids.get(j);
+                for (Map.Entry<String, Integer> entry : ids.get(i).entrySet()) {
                     if (other.containsKey(entry.getKey())) {
                         assertEquals(TABLES[i].getName() + " and " + TABLES[j].getName() + ": " + entry.getKey(),
                                 entry.getValue(), other.get(entry.getKey()));
